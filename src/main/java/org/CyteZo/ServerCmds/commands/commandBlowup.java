@@ -26,7 +26,7 @@ public class commandBlowup
     {
       // Null for the console, so p is only used inside the player branch.
       Player p = (sender instanceof Player) ? (Player)sender : null;
-      Player t = (args.length > 0) ? Bukkit.getServer().getPlayer(args[0]) : null;
+      Player t = (args.length > 0) ? Bukkit.getServer().getPlayer(args[0]) : p;
       if ((sender instanceof Player))
       {
         if (t != null)

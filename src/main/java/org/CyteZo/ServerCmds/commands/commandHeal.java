@@ -26,8 +26,8 @@ public class commandHeal
     if (cmd.getName().equalsIgnoreCase("heal"))
     {
       Player p = (sender instanceof Player) ? (Player)sender : null;
-      // With no arguments t stays null, and the sender sees "Player not found!".
-      Player t = (args.length > 0) ? Bukkit.getServer().getPlayer(args[0]) : null;
+      // With no arguments the target is the sender.
+      Player t = (args.length > 0) ? Bukkit.getServer().getPlayer(args[0]) : p;
       if ((sender instanceof Player))
       {
         if (t != null)

@@ -25,7 +25,7 @@ public class commandKill
     if (cmd.getName().equalsIgnoreCase("kill"))
     {
       Player p = (sender instanceof Player) ? (Player)sender : null;
-      Player t = (args.length > 0) ? Bukkit.getPlayer(args[0]) : null;
+      Player t = (args.length > 0) ? Bukkit.getPlayer(args[0]) : p;
       if ((sender instanceof Player))
       {
         if (t != null)

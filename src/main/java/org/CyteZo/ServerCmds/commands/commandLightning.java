@@ -26,7 +26,7 @@ public class commandLightning
     if (cmd.getName().equalsIgnoreCase("lightning"))
     {
       Player p = (sender instanceof Player) ? (Player)sender : null;
-      Player t = (args.length > 0) ? Bukkit.getPlayer(args[0]) : null;
+      Player t = (args.length > 0) ? Bukkit.getPlayer(args[0]) : p;
       // p is only dereferenced past this check, since it is null for the console.
       if ((sender instanceof Player))
       {
