@@ -1,5 +1,6 @@
 package org.bukkit.entity;
 
+import java.util.Arrays;
 import java.util.Set;
 import org.bukkit.Location;
 import org.bukkit.World;
@@ -23,7 +24,7 @@ public class Player
   {
     super(name);
     this.op = op;
-    this.permissions = Set.of(permissions);
+    this.permissions = Set.copyOf(Arrays.asList(permissions));
     this.world = world;
     this.location = location;
   }
