@@ -75,8 +75,9 @@ public class ServerCmdsTest
   public void healthSetsTheGivenValue()
     throws Exception
   {
-    run(STEVE, ALEX, "Steve health Alex 7");
+    String printed = run(STEVE, ALEX, "Steve health Alex 7", "Steve health Alex abc", "Steve health Alex -3", "Steve health Alex 25");
     assertEquals(7, Bukkit.getPlayer("Alex").getHealth(), 0);
+    assertEquals(printed, 3, printed.split("to Steve: \\[ServerCmds]  Health must be a whole number from 0 to the player's max health!\n").length - 1);
   }
   
   @Test

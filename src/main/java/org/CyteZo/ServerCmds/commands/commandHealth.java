@@ -39,7 +39,16 @@ public class commandHealth
             if (args.length < 2) {
               return false;
             }
-            t.setHealth(Integer.parseInt(args[1]));
+            try
+            {
+              t.setHealth(Integer.parseInt(args[1]));
+            }
+            catch (IllegalArgumentException e)
+            {
+              // Not a whole number, or outside 0 to the player's max health.
+              sender.sendMessage(ServerCmds.name + " Health must be a whole number from 0 to the player's max health!");
+              return false;
+            }
             return true;
           }
           sender.sendMessage(ServerCmds.name + " You don't have permission to use this command!");

@@ -57,8 +57,15 @@ public class Player
     return health;
   }
   
+  /**
+   * Refuses a value outside 0 to the max health of 20, as a server does.
+   */
   public void setHealth(double health)
   {
+    if (health < 0 || health > 20)
+    {
+      throw new IllegalArgumentException("Health must be from 0 to 20, not " + health);
+    }
     this.health = health;
     System.out.println(getName() + ": health " + health);
   }
