@@ -27,11 +27,11 @@ public class commandBlowup
       // Null for the console, so p is only used inside the player branch.
       Player p = (sender instanceof Player) ? (Player)sender : null;
       Player t = (args.length > 0) ? Bukkit.getServer().getPlayer(args[0]) : p;
-      if ((sender instanceof Player))
+      if (sender instanceof Player)
       {
         if (t != null)
         {
-          if ((p.hasPermission("sc.blowup")) || (p.isOp()))
+          if (p.hasPermission("sc.blowup") || p.isOp())
           {
             if (args.length != 0)
             {

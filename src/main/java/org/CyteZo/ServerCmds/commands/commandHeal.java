@@ -28,7 +28,7 @@ public class commandHeal
       Player p = (sender instanceof Player) ? (Player)sender : null;
       // With no arguments the target is the sender.
       Player t = (args.length > 0) ? Bukkit.getServer().getPlayer(args[0]) : p;
-      if ((sender instanceof Player))
+      if (sender instanceof Player)
       {
         if (t != null)
         {

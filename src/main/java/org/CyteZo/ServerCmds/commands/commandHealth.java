@@ -27,7 +27,7 @@ public class commandHealth
       Player p = (sender instanceof Player) ? (Player)sender : null;
       // The name lookup returns null when no online player matches.
       Player t = (args.length > 0) ? Bukkit.getPlayer(args[0]) : null;
-      if ((sender instanceof Player))
+      if (sender instanceof Player)
       {
         if (t != null)
         {

@@ -27,7 +27,7 @@ public class commandIgnite
       Player p = (sender instanceof Player) ? (Player)sender : null;
       Player t = (args.length > 0) ? Bukkit.getServer().getPlayer(args[0]) : p;
       // The player check comes first because p is null for the console and is used below.
-      if ((sender instanceof Player))
+      if (sender instanceof Player)
       {
         if (t != null)
         {

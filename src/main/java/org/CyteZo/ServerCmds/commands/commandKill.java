@@ -26,7 +26,7 @@ public class commandKill
     {
       Player p = (sender instanceof Player) ? (Player)sender : null;
       Player t = (args.length > 0) ? Bukkit.getPlayer(args[0]) : p;
-      if ((sender instanceof Player))
+      if (sender instanceof Player)
       {
         if (t != null)
         {

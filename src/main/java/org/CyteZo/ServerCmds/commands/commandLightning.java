@@ -28,11 +28,11 @@ public class commandLightning
       Player p = (sender instanceof Player) ? (Player)sender : null;
       Player t = (args.length > 0) ? Bukkit.getPlayer(args[0]) : p;
       // p is only dereferenced past this check, since it is null for the console.
-      if ((sender instanceof Player))
+      if (sender instanceof Player)
       {
         if (t != null)
         {
-          if ((p.hasPermission("sc.lightning")) || (p.isOp()))
+          if (p.hasPermission("sc.lightning") || p.isOp())
           {
             if (args.length != 0)
             {
